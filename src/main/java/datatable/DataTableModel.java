@@ -82,7 +82,7 @@ extends AbstractTableModel
         // set by this(x,y).
         if (isXequal)
         {
-            if (xtitle.size ()!=0 && xtitle.get (0) != null)
+            if (xtitle.size ()!=0 && xtitle.get (0) != null && validateArrayList (x).size ()>0)
                 title.add (xtitle.get (0));
             title.addAll (ytitle);
             return;

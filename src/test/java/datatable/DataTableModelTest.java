@@ -60,6 +60,7 @@ public class DataTableModelTest
     {
         assertColumns (new JTable (new DataTableModel (list (v (1)), list (v (2), v (3), v (4)), list ("x"), list ("a", "b"))),
             "x", "a", "b", "empty");
+        assertColumns (new JTable (new DataTableModel (list (), list (v (2)), list ("x"), list ("a"))), "a");
         assertColumns (new JTable (new DataTableModel (list (v (1), v (2)), list (v (3), v (4)), list ("x1", "x2"), list ("y1", "y2"))),
             "x1", "y1", "x2", "y2");
         assertEquals ("Please specify for all x-titles a corresponding y-title.",
