@@ -172,9 +172,7 @@ extends AbstractTableModel
             {
                 if (w instanceof Double)
                 {
-                    double[] d = new double[1];
-                    d[0] = (Double) w;
-                    out.add (d);
+                    out.add (new double[] {(Double) w});
                 }
                 else if (w instanceof double[])
                 {
